@@ -15,7 +15,7 @@ public class UniAppUtil {
 
     /**
      * Launches the mini-program with environment-dependent extra data. Any exception is printed
-     * and swallowed, so callers get no failure signal.
+     * and shown in a toast.
      */
     public static void startApp2(Context context, String appId, String path) {
         try {
@@ -34,6 +34,7 @@ public class UniAppUtil {
             DCUniMPSDK.getInstance().startApp(context, appId, MySplashView.class, path, jsonObject);
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(context, "启动失败", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -61,7 +62,7 @@ public class UniAppUtil {
 
     public static void startRedirectApp(Context context, String path) {
         try {
-            DCUniMPSDK.getInstance().startApp(context, "__UNI__XXXXXXX",  "pages/component/view/view?action=redirect" );
+            DCUniMPSDK.getInstance().startApp(context, "__UNI__XXXXXXX",  path);
         } catch (Exception e) {
             e.printStackTrace();
         }

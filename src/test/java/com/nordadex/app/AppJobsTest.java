@@ -47,10 +47,10 @@ public class AppJobsTest {
         assertTrue(pay(wx(5, 0)));
         assertTrue(pay(wx(5, -1)));
         assertTrue(Robolectric.buildActivity(WXPayEntryActivity.class).setup().newIntent(wx(5, -2)).get().isFinishing());
-        assertFalse(pay(wx(5, -3)));
-        assertFalse(pay(wx(1, 0)));
-        assertEquals("1 支付成功|0 fail|-1 支付取消|", payResults);
-        assertEquals("payResult 1|payResult 0|payResult -1|", logs("DCUniMPSDK"));
+        assertTrue(pay(wx(5, -3)));
+        assertTrue(pay(wx(1, 0)));
+        assertEquals("1 支付成功|0 fail|-1 支付取消|0 fail|", payResults);
+        assertEquals("payResult 1|payResult 0|payResult -1|payResult 0|", logs("DCUniMPSDK"));
         assertTrue(logs("LogUtils").contains("onResume WXPayEntryActivity|onPause WXPayEntryActivity|"));
     }
 
@@ -76,6 +76,6 @@ public class AppJobsTest {
         assertEquals("资源释放失败", ShadowToast.getTextOfLatestToast());
         UniAppUtil.startRedirectApp(context, "e");
         UniAppUtil.releaseWgtAndStartApp(context, wgt.getPath(), "__UNI__C.wgt", "c");
-        assertTrue(logs("DCUniMPSDK").startsWith("startApp __UNI__XXXXXXX pages/component/view/view?action=redirect|startApp __UNI__C c {"));
+        assertTrue(logs("DCUniMPSDK").startsWith("startApp __UNI__XXXXXXX e|startApp __UNI__C c {"));
     }
 }

@@ -57,8 +57,8 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         LogUtils.d("jjjjjjjjjonResp==" + val + ",," + resp.transaction + ",," + resp.errCode);
         // type 5 is the payment response
         if (resp.getType() == 5) {
-            // SDK codes map to -2 → -1 (cancel), -1 → 0 (failure), 0 → 1 (success). Each result
-            // goes to both channels before finishing. Any other code leaves the activity open.
+            // SDK codes map to -2 → -1 (cancel), -1 and any other code → 0 (failure), 0 → 1
+            // (success). Each result goes to both channels before finishing.
             switch (resp.errCode) {
                 case -2:
                     UniAppManager.sendPayResult(-1);
@@ -66,6 +66,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                     finish();
                     break;
                 case -1:
+                default:
                     UniAppManager.sendPayResult(0);
                     DHCC_EventBusManager.getInstance().post(new DHCC_PayResultMsg(0, val));
                     finish();
@@ -76,7 +77,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                     finish();
                     break;
             }
-        }
+        } else finish();
     }
 
     @Override
