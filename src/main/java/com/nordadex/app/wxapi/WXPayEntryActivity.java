@@ -83,12 +83,12 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     protected void onResume() {
         super.onResume();
-        DHCC_StatisticsManager.onResume(this, "WXPayEntryActivity");
+        DHCC_StatisticsManager.onResume(this, TAG);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        DHCC_StatisticsManager.onPause(this, "WXPayEntryActivity");
+        DHCC_StatisticsManager.onPause(this, TAG);
     }
 }
