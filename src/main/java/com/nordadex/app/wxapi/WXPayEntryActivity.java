@@ -52,9 +52,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public void onResp(BaseResp resp) {
-        // errStr becomes the failure message and may be null.
-        String val = resp.errStr;
-        LogUtils.d("jjjjjjjjjonResp==" + val + ",," + resp.transaction + ",," + resp.errCode);
+        LogUtils.d("jjjjjjjjjonResp==" + resp.errStr + ",," + resp.transaction + ",," + resp.errCode);
         // type 5 is the payment response
         if (resp.getType() == 5) {
             // SDK codes map to -2 → -1 (cancel), -1 and any other code → 0 (failure), 0 → 1
@@ -68,7 +66,8 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                 case -1:
                 default:
                     UniAppManager.sendPayResult(0);
-                    DHCC_EventBusManager.getInstance().post(new DHCC_PayResultMsg(0, val));
+                    // errStr becomes the failure message and may be null.
+                    DHCC_EventBusManager.getInstance().post(new DHCC_PayResultMsg(0, resp.errStr));
                     finish();
                     break;
                 case 0:
